@@ -57,8 +57,13 @@ public class DateformateSelectionActivity extends Activity implements
 
 	@Override
 	public void onClick(View v) {
-		if (v.getId() == R.id.btnBack) {
+		switch (v.getId()) {
+		case R.id.btnBack:
 			finish();
+			break;
+
+		default:
+			break;
 		}
 	}
 

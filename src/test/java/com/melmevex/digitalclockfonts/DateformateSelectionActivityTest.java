@@ -24,13 +24,13 @@ public class DateformateSelectionActivityTest {
 		DateformateSelectionActivity screen = Screens.next(settings, DateformateSelectionActivity.class);
 		ListView list = (ListView) screen.findViewById(R.id.listView1);
 		shadowOf(list).populateItems();
-		assertTrue(TextStyleSelectionActivityTest.ticked(list, 0));
+		assertTrue(Screens.ticked(list, 0));
 
 		shadowOf(list).performItemClick(2);
 		shadowOf(list).populateItems();
 		assertEquals(2, CommonPref.getDateFormatPref(screen));
-		assertTrue(TextStyleSelectionActivityTest.ticked(list, 2));
-		assertFalse(TextStyleSelectionActivityTest.ticked(list, 0));
+		assertTrue(Screens.ticked(list, 2));
+		assertFalse(Screens.ticked(list, 0));
 
 		screen.findViewById(R.id.btnBack).performClick();
 		assertTrue(screen.isFinishing());

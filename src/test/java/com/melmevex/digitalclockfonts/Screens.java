@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import android.widget.ListView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,5 +35,10 @@ class Screens {
 
 	static boolean checked(Drawable shown) {
 		return shown.getConstantState() == app().getDrawable(R.drawable.checkbox_checked).getConstantState();
+	}
+
+	/** Whether a row of a pick list shows the tick. */
+	static boolean ticked(ListView list, int row) {
+		return checked(((ImageView) list.getChildAt(row).findViewById(R.id.imageItem)).getBackground());
 	}
 }

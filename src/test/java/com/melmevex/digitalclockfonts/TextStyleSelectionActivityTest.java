@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -23,10 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TextStyleSelectionActivityTest {
 
-	static boolean ticked(ListView list, int row) {
-		return Screens.checked(((ImageView) list.getChildAt(row).findViewById(R.id.imageItem)).getBackground());
-	}
-
 	@Test
 	public void choosingAFontSavesItAndMovesTheTick() throws Exception {
 		CommonPref.setTextStylePref(Screens.app(), 2);
@@ -38,14 +33,14 @@ public class TextStyleSelectionActivityTest {
 		shadowOf(list).populateItems();
 		assertEquals(7, list.getCount());
 		assertEquals("12:45 AM", ((TextView) list.getChildAt(6).findViewById(R.id.textItem)).getText().toString());
-		assertTrue(ticked(list, 2));
-		assertFalse(ticked(list, 0));
+		assertTrue(Screens.ticked(list, 2));
+		assertFalse(Screens.ticked(list, 0));
 
 		shadowOf(list).performItemClick(6);
 		shadowOf(list).populateItems();
 		assertEquals(6, CommonPref.getTextStylePref(screen));
-		assertTrue(ticked(list, 6));
-		assertFalse(ticked(list, 2));
+		assertTrue(Screens.ticked(list, 6));
+		assertFalse(Screens.ticked(list, 2));
 		assertNotNull(CommonUtility.getTypeface(screen));
 
 		screen.findViewById(R.id.btnBack).performClick();

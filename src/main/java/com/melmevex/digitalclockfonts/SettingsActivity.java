@@ -117,7 +117,7 @@ private InterstitialAd interstitial;
 			colorPicker.addSVBar(svBar);
 			colorPicker.addOpacityBar(opacityBar);
             colorPicker.setOldCenterColor(CommonPref
-    						.getClockColorPref(context));
+    						.getBackColorPref(context));
 			colorPicker.setOnColorChangedListener(new ColorPicker.OnColorChangedListener() {
 				
 				@Override

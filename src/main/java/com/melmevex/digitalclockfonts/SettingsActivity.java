@@ -258,22 +258,22 @@ private InterstitialAd interstitial;
 		seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			
 			@Override
-			public void onStopTrackingTouch(SeekBar paramAnonymousSeekBar) {
+			public void onStopTrackingTouch(SeekBar seekBar) {
 				
 			}
 			
 			@Override
-			public void onStartTrackingTouch(SeekBar paramAnonymousSeekBar) {
+			public void onStartTrackingTouch(SeekBar seekBar) {
 				
 				
 			}
 			@Override
-			public void onProgressChanged(SeekBar paramAnonymousSeekBar, int paramAnonymousInt,
-					boolean paramAnonymousBoolean) {
-				Log.v("paramAnonymousInt", String.valueOf(paramAnonymousInt));
+			public void onProgressChanged(SeekBar seekBar, int progress,
+					boolean fromUser) {
+				Log.v("progress", String.valueOf(progress));
 				// Every step of a drag is saved at once, in the range 0 to 60. Programmatic
 				// changes are saved too, because fromUser is not checked.
-				CommonPref.setClockSizePref(context, paramAnonymousInt);
+				CommonPref.setClockSizePref(context, progress);
                 
 					
 				
@@ -424,7 +424,7 @@ private InterstitialAd interstitial;
 				interstitial.setAdListener(new AdListener() {
 					
 					@Override
-					public void onAdFailedToLoad(int arg0) {
+					public void onAdFailedToLoad(int errorCode) {
 					}
 					
 					@Override

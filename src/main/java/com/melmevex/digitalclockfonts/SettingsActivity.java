@@ -104,7 +104,7 @@ private InterstitialAd interstitial;
     /**
      * The same picker dialog as above, but OK stores the background colour preference.
      */
-    private void openColorPickerDialog1(){
+    private void openBackColorPickerDialog(){
 		
 		View view=getLayoutInflater().inflate(R.layout.color_picker_dialog, null);
 		if(view!=null)
@@ -292,7 +292,7 @@ private InterstitialAd interstitial;
 			openColorPickerDialog();
 			break;
 		case R.id.layoutbackColor:
-			openColorPickerDialog1();
+			openBackColorPickerDialog();
 			
 			break;
 

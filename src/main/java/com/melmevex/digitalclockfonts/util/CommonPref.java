@@ -31,30 +31,30 @@ public class CommonPref
 	 */
 	public static int getTextStylePref(Context context)
 	{
-		return context.getSharedPreferences(context.getPackageName(), 0).getInt(CLOCK_TEXTSTYLE_PREF, 0);
+		return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(CLOCK_TEXTSTYLE_PREF, 0);
 	}
 	
 	public static void setTextStylePref(Context context, int pref)
 	{
 		// commit() writes to disk synchronously before returning.
-		context.getSharedPreferences(context.getPackageName(), 0).edit().putInt(CLOCK_TEXTSTYLE_PREF, pref).commit();
+		context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(CLOCK_TEXTSTYLE_PREF, pref).commit();
 	}
 	
 	public static int getClockColorPref(Context context)
 	{
-		return context.getSharedPreferences(context.getPackageName(), 0).getInt(CLOCK_COLOR_PREF, Color.GREEN);
+		return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(CLOCK_COLOR_PREF, Color.GREEN);
 	}
 		
 	public static int getBackColorPref(Context context)
 	{
-		return context.getSharedPreferences(context.getPackageName(), 0).getInt(BACK_COLOR_PREF, Color.BLACK);
+		return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(BACK_COLOR_PREF, Color.BLACK);
 	}
 		
 		
 	public static int getClockSizePref(Context context)
 	{
 		// Defaults to 60 when no size has been saved.
-		return context.getSharedPreferences(context.getPackageName(), 0).getInt(CLOCK_SIZE_PREF, 60);
+		return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(CLOCK_SIZE_PREF, 60);
 	}
 	
 	/**
@@ -62,81 +62,81 @@ public class CommonPref
 	 */
 	public static int getDateFormatPref(Context context)
 	{
-		return context.getSharedPreferences(context.getPackageName(), 0).getInt(DATE_FORMAT_PREF, 0);
+		return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt(DATE_FORMAT_PREF, 0);
 	}
 	
 	public static boolean getGlowPref(Context context)
 	{
-		return context.getSharedPreferences(context.getPackageName(), 0).getBoolean(GLOW_PREF, true);
+		return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getBoolean(GLOW_PREF, true);
 	}		
 		
 	public static boolean getShowDatePref(Context context)
 	{
-		return context.getSharedPreferences(context.getPackageName(), 0).getBoolean(SHOW_DATE_PREF, true);
+		return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getBoolean(SHOW_DATE_PREF, true);
 	}
 			
 	public static boolean getShowDayofweekPref(Context context)
 	{
-		return context.getSharedPreferences(context.getPackageName(), 0).getBoolean(SHOW_DAYOFWEEK_PREF, true);
+		return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getBoolean(SHOW_DAYOFWEEK_PREF, true);
 	}
 		
 	public static boolean getShowSecondsPref(Context context)
 	{
-		return context.getSharedPreferences(context.getPackageName(), 0).getBoolean(SHOW_SECONDS_PREF, true);
+		return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getBoolean(SHOW_SECONDS_PREF, true);
 	}
 	
 	public static boolean getTimeFormatPref(Context context)
 	{
 		// Defaults to false when nothing has been saved.
-		return context.getSharedPreferences(context.getPackageName(), 0).getBoolean(TIME_FORMAT_PREF, false);
+		return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getBoolean(TIME_FORMAT_PREF, false);
 	}
 
 	
 		
 	public static void setClockColorPref(Context context, int pref)
 	{
-		context.getSharedPreferences(context.getPackageName(), 0).edit().putInt(CLOCK_COLOR_PREF, pref).commit();
+		context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(CLOCK_COLOR_PREF, pref).commit();
 	}
 		
 	public static void setBackColorPref(Context context, int pref)
 	{
-		context.getSharedPreferences(context.getPackageName(), 0).edit().putInt(BACK_COLOR_PREF, pref).commit();
+		context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(BACK_COLOR_PREF, pref).commit();
 	}
 		
 		
 	public static void setClockSizePref(Context context, int pref)
 	{
-		context.getSharedPreferences(context.getPackageName(), 0).edit().putInt(CLOCK_SIZE_PREF, pref).commit();
+		context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(CLOCK_SIZE_PREF, pref).commit();
 	}
 	
 	public static void setDateFormatPref(Context context, int pref)
 	{
-		context.getSharedPreferences(context.getPackageName(), 0).edit().putInt(DATE_FORMAT_PREF, pref).commit();
+		context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(DATE_FORMAT_PREF, pref).commit();
 	}
 		
 	public static void setGlowPref(Context context, boolean pref)
 	{
-		context.getSharedPreferences(context.getPackageName(), 0).edit().putBoolean(GLOW_PREF, pref).commit();
+		context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean(GLOW_PREF, pref).commit();
 	}
 	
 	public static void setShowDatePref(Context context, boolean pref)
 	{
-		context.getSharedPreferences(context.getPackageName(), 0).edit().putBoolean(SHOW_DATE_PREF, pref).commit();
+		context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean(SHOW_DATE_PREF, pref).commit();
 	}
 			
 	public static void setShowDayofweekPref(Context context, boolean pref)
 	{
-		context.getSharedPreferences(context.getPackageName(), 0).edit().putBoolean(SHOW_DAYOFWEEK_PREF, pref).commit();
+		context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean(SHOW_DAYOFWEEK_PREF, pref).commit();
 	}
 			
 	public static void setShowSecondsPref(Context context, boolean pref)
 	{
-		context.getSharedPreferences(context.getPackageName(), 0).edit().putBoolean(SHOW_SECONDS_PREF, pref).commit();
+		context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean(SHOW_SECONDS_PREF, pref).commit();
 	}
 	
 	public static void setTimeFormatPref(Context context, boolean pref)
 	{
-		context.getSharedPreferences(context.getPackageName(), 0).edit().putBoolean(TIME_FORMAT_PREF, pref).commit();
+		context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean(TIME_FORMAT_PREF, pref).commit();
 	}
 	
 }

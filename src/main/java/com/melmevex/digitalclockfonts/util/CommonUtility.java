@@ -18,16 +18,14 @@ public class CommonUtility
 		
 	public static Typeface getAppTypeface(Context context)
 	{
-		Typeface typeface = Typeface.createFromAsset(context.getAssets(), "appfonts/trench100free.otf");
-		return typeface;
+		return Typeface.createFromAsset(context.getAssets(), "appfonts/trench100free.otf");
 	}
 	
 	
 	public static Typeface getTypeface(Context context)
 	{
 		// The asset path is case-sensitive, so each entry must match its file name exactly.
-		Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/"+textStyleValue[CommonPref.getTextStylePref(context)]);
-		return typeface;
+		return Typeface.createFromAsset(context.getAssets(), "fonts/"+textStyleValue[CommonPref.getTextStylePref(context)]);
 	}
 
 	

@@ -40,17 +40,14 @@ public class TextStyleListViewAdapter extends ArrayAdapter<TextStyleItem>
 		RecordHolder holder = null;
 		View localView = convertView;
 		Log.v("value of localViewi",String.valueOf(localView));
-		{
-			// The context must be an Activity, or this cast throws ClassCastException.
-			LayoutInflater inflater = ((Activity) context).getLayoutInflater();
-			localView = inflater
-					.inflate(layoutResourceId, parent, false);
+		// The context must be an Activity, or this cast throws ClassCastException.
+		LayoutInflater inflater = ((Activity) context).getLayoutInflater();
+		localView = inflater
+				.inflate(layoutResourceId, parent, false);
 
-			holder = new RecordHolder();
-			holder.textItem = (TextView) localView.findViewById(R.id.textItem);
-			holder.imageItem = (ImageView) localView.findViewById(R.id.imageItem);
-			localView.setTag(holder);
-		}
+		holder = new RecordHolder();
+		holder.textItem = (TextView) localView.findViewById(R.id.textItem);
+		holder.imageItem = (ImageView) localView.findViewById(R.id.imageItem);
 		localView.setTag(holder);
 
 		TextStyleItem item = data.get(position);

@@ -51,17 +51,13 @@ public class TextStyleSelectionActivity extends Activity implements
 		txtActionBarTitle = (TextView) findViewById(R.id.txtActionBarTitle);
 		Typeface typeface = CommonUtility.getAppTypeface(context);
 		txtActionBarTitle.setTypeface(typeface);
-		// The loop runs up to length inclusive, but the guard skips i == length. The result is
-		// exactly one row per textStyleValue entry, in array order.
-		for (int i = 0; i <= CommonUtility.textStyleValue.length; i++) {
-			if (i < CommonUtility.textStyleValue.length) {
-				Log.v("value of i", String.valueOf(i));
-				Log.v("value of i",
-						String.valueOf(CommonUtility.textStyleValue[i]));
-				listArray.add(new TextStyleItem(textStyleLable,
-						CommonUtility.textStyleValue[i]));
-				
-			}
+		// One row per textStyleValue entry, in array order.
+		for (int i = 0; i < CommonUtility.textStyleValue.length; i++) {
+			Log.v("value of i", String.valueOf(i));
+			Log.v("value of i",
+					String.valueOf(CommonUtility.textStyleValue[i]));
+			listArray.add(new TextStyleItem(textStyleLable,
+					CommonUtility.textStyleValue[i]));
 		}
 		listView = (ListView) findViewById(R.id.listView1);
 		listViewAdapter = new TextStyleListViewAdapter(TextStyleSelectionActivity.this,

@@ -49,7 +49,7 @@ public class DateFormateListViewAdapter extends ArrayAdapter<DateformateItem>
 		localView.setTag(holder);
 
 		DateformateItem item = data.get(position);
-		holder.textItem.setText(item.getTextStyleName());
+		holder.textItem.setText(item.getDateFormatName());
 		// Every label uses the app's own typeface, loaded from assets for each row.
 		Typeface myCustomFont = CommonUtility.getAppTypeface(context);
 		holder.textItem.setTypeface(myCustomFont);

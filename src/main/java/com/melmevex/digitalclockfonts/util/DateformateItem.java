@@ -6,23 +6,23 @@ package com.melmevex.digitalclockfonts.util;
  */
 public class DateformateItem
 {
-    String textStyleName;
+    String dateFormatName;
     
-    public DateformateItem(String textStyleName)
+    public DateformateItem(String dateFormatName)
     {
         super();
-        this.textStyleName = textStyleName;
+        this.dateFormatName = dateFormatName;
         
     }
 
-    public String getTextStyleName()
+    public String getDateFormatName()
     {
-        return textStyleName;
+        return dateFormatName;
     }
 
-    public void setTextStyleName(String textStyleName)
+    public void setDateFormatName(String dateFormatName)
     {
-        this.textStyleName = textStyleName;
+        this.dateFormatName = dateFormatName;
     }
     
     
